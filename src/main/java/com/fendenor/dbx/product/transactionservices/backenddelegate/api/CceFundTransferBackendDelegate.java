@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public interface CceFundTransferBackendDelegate extends BackendDelegate{
     
-    public CceFundTransferDTO createTransactionWithoutApproval(CceFundTransferBackendDTO ccefundtransferbackenddto,
+    public CceFundTransferDTO createTransactionWithoutApproval(CceFundTransferBackendDTO cceFundTransferBackendDTO,
             DataControllerRequest request);
 
     public CceFundTransferDTO editTransactionWithoutApproval(CceFundTransferBackendDTO cceTransactionBackendDTO, DataControllerRequest request); 

@@ -40,13 +40,13 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
             .getBusinessDelegate(ApplicationBusinessDelegate.class);
 
     @Override
-    public CceFundTransferDTO createTransactionWithoutApproval(CceFundTransferBackendDTO ccefundtransferbackenddto,
+    public CceFundTransferDTO createTransactionWithoutApproval(CceFundTransferBackendDTO cceFundTransferBackendDTO,
             DataControllerRequest request) {
 
         String serviceName = ServiceId.CCE_FUND_TRANSFER_LINE_OF_BUSINESS_SERVICE;
         String operationName = OperationName.CCE_FUND_TRANSFER_BACKEND;
         String createResponse = null;
-        CceFundTransferDTO ccefundtransferdto = null;
+        CceFundTransferDTO cceFundTransferDTO = null;
 
         Map<String, Object> requestParameters = null;
 
@@ -54,10 +54,10 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
             // waiveAllCharges is set to "Successful" before serialisation, so the value goes out
             // with the request parameters. The approval path sets "Pending" in
             // editTransactionWithApproval.
-            ccefundtransferbackenddto.setWaiveAllCharges("Successful");
+            cceFundTransferBackendDTO.setWaiveAllCharges("Successful");
             // The DTO goes through its JSON form to become the parameter map, so keys are its bean
             // property names. Properties that are null are left out, because org.json skips them.
-            requestParameters = JSONUtils.parseAsMap(new JSONObject(ccefundtransferbackenddto).toString(), String.class,
+            requestParameters = JSONUtils.parseAsMap(new JSONObject(cceFundTransferBackendDTO).toString(), String.class,
                     Object.class);
         } catch (IOException e) {
             LOG.error("Error occured while fetching the input params: " + e);
@@ -70,12 +70,12 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
                     .withRequestHeaders(request.getHeaderMap()).withDataControllerRequest(request).build()
                     .getResponse();
 
-            ccefundtransferdto = JSONUtils.parse(createResponse, CceFundTransferDTO.class);
+            cceFundTransferDTO = JSONUtils.parse(createResponse, CceFundTransferDTO.class);
             // The create response identifies the transfer by transactionId. It is mirrored into
             // referenceId so callers can use either field. A missing or empty id leaves
             // referenceId as parsed.
-            if (ccefundtransferdto.getTransactionId() != null && !"".equals(ccefundtransferdto.getTransactionId())) {
-                ccefundtransferdto.setReferenceId(ccefundtransferdto.getTransactionId());
+            if (cceFundTransferDTO.getTransactionId() != null && !"".equals(cceFundTransferDTO.getTransactionId())) {
+                cceFundTransferDTO.setReferenceId(cceFundTransferDTO.getTransactionId());
             }
         } catch (JSONException e) {
             LOG.error("Failed to create ccefund transaction: ", e);
@@ -86,7 +86,7 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
             return null;
         }
 
-        return ccefundtransferdto;
+        return cceFundTransferDTO;
     }
 
     @Override
