@@ -95,7 +95,7 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
 
         String serviceName = ServiceId.CCE_FUND_TRANSFER_LINE_OF_BUSINESS_SERVICE;
         String operationName = OperationName.CCE_FUND_TRANSFER_BACKEND_EDIT;
-        String createResponse = null;
+        String response = null;
         CceFundTransferDTO cceTransactionDTO = null;
 
         Map<String, Object> requestParameters = null;
@@ -109,11 +109,11 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
         }
 
         try {
-            createResponse = DBPServiceExecutorBuilder.builder().withServiceId(serviceName).withObjectId(null)
+            response = DBPServiceExecutorBuilder.builder().withServiceId(serviceName).withObjectId(null)
                     .withOperationId(operationName).withRequestParameters(requestParameters)
                     .withRequestHeaders(request.getHeaderMap()).withDataControllerRequest(request).build()
                     .getResponse();
-            JSONObject editResponse = new JSONObject(createResponse);
+            JSONObject editResponse = new JSONObject(response);
 
             // The id is mirrored into referenceId only when opstatus is 0. Any other response is
             // parsed as returned.
@@ -339,7 +339,7 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
     @Override
     public CceFundTransferDTO fetchTransactionById(String referenceId, DataControllerRequest request) {
 
-        List<CceFundTransferDTO> cceTransactionDTO = null;
+        List<CceFundTransferDTO> cceTransactionDTOs = null;
 
         String serviceName = ServiceId.CCE_FUND_TRANSFER_LINE_OF_BUSINESS_SERVICE;
         String operationName = "CceAccFundTransferGet";
@@ -362,11 +362,11 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
                     .withOperationId(operationName).withRequestParameters(requestParameters)
                     .withRequestHeaders(request.getHeaderMap()).withDataControllerRequest(request).build()
                     .getResponse();
-            JSONObject jsonRsponse = new JSONObject(response);
+            JSONObject jsonResponse = new JSONObject(response);
             // The matches are taken from the first array found in the response. Only the first
             // match is returned, and null when the list is empty.
-            JSONArray trJsonArray = CommonUtils.getFirstOccuringArray(jsonRsponse);
-            cceTransactionDTO = JSONUtils.parseAsList(trJsonArray.toString(), CceFundTransferDTO.class);
+            JSONArray trJsonArray = CommonUtils.getFirstOccuringArray(jsonResponse);
+            cceTransactionDTOs = JSONUtils.parseAsList(trJsonArray.toString(), CceFundTransferDTO.class);
 
         } catch (JSONException e) {
             LOG.error("Failed to create CCE transaction: ", e);
@@ -377,8 +377,8 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
             return null;
         }
 
-        if (cceTransactionDTO != null && cceTransactionDTO.size() != 0) {
-            return cceTransactionDTO.get(0);
+        if (cceTransactionDTOs != null && cceTransactionDTOs.size() != 0) {
+            return cceTransactionDTOs.get(0);
         }
 
         return null;
@@ -393,7 +393,7 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
         LOG.error("jordan inside updateTransactionStatus");
         String serviceName = ServiceId.CCE_FUND_TRANSFER_LINE_OF_BUSINESS_SERVICE_CUSTOM;
         String operationName = OperationName.CCE_ACC_FUND_TRANSFER_BACKEND_UPDATE_STATUS_CUSTOM;
-        String updateStatus = null;
+        String response = null;
         CceFundTransferDTO cceTransactionDTO = null;
 
         Map<String, Object> requestParameters = null;
@@ -406,13 +406,13 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
         }
 
         try {
-            updateStatus = DBPServiceExecutorBuilder.builder().withServiceId(serviceName).withObjectId(null)
+            response = DBPServiceExecutorBuilder.builder().withServiceId(serviceName).withObjectId(null)
                     .withOperationId(operationName).withRequestParameters(requestParameters)
                     .withRequestHeaders(request.getHeaderMap()).withDataControllerRequest(request).build()
                     .getResponse();
-            JSONObject editResponse = new JSONObject(updateStatus);
-            if (editResponse != null) {
-                cceTransactionDTO = JSONUtils.parse(editResponse.toString(), CceFundTransferDTO.class);
+            JSONObject updateResponse = new JSONObject(response);
+            if (updateResponse != null) {
+                cceTransactionDTO = JSONUtils.parse(updateResponse.toString(), CceFundTransferDTO.class);
             }
         } catch (JSONException e) {
             LOG.error("Failed to update status of cce transaction: ", e);
