@@ -483,12 +483,10 @@ public class CceFundTransferBackendDelegateImpl implements CceFundTransferBacken
     @Override
     public CceFundTransferDTO editTransactionWithApproval(CceFundTransferBackendDTO backendObj,
             DataControllerRequest request) {
-        CceFundTransferDTO cceFundTransferDTO = null;
         // "Pending" goes through the same update operation that approveTransaction uses with
         // "Successful".
         backendObj.setWaiveAllCharges("Pending");
-        cceFundTransferDTO = updateTransactionStatus(backendObj, request);
-        return cceFundTransferDTO;
+        return updateTransactionStatus(backendObj, request);
     }
 
     @Override
