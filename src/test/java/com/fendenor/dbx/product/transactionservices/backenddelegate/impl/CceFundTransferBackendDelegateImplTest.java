@@ -34,6 +34,10 @@ public class CceFundTransferBackendDelegateImplTest {
         return delegate.createTransactionWithoutApproval(transfer(null, amount), request).getTransactionId();
     }
 
+    private String createPending(String amount) {
+        return delegate.createPendingTransaction(transfer(null, amount), request).getTransactionId();
+    }
+
     private CceFundTransferDTO fetch(String id) {
         return delegate.fetchTransactionById(id, request);
     }
@@ -64,7 +68,7 @@ public class CceFundTransferBackendDelegateImplTest {
 
     @Test
     public void approveUpdatesTransferAndRecordsReferencePair() {
-        String id = delegate.createPendingTransaction(transfer(null, "90"), request).getTransactionId();
+        String id = createPending("90");
         CceFundTransferDTO approved = delegate.approveTransaction(id, request, "Once");
         assertEquals(id, approved.getReferenceId());
         assertEquals("Successful", fetch(id).getWaiveAllCharges());
@@ -73,8 +77,8 @@ public class CceFundTransferBackendDelegateImplTest {
 
     @Test
     public void rejectAndWithdrawDeletePendingTransfer() {
-        String rejected = delegate.createPendingTransaction(transfer(null, "1"), request).getTransactionId();
-        String withdrawn = delegate.createPendingTransaction(transfer(null, "2"), request).getTransactionId();
+        String rejected = createPending("1");
+        String withdrawn = createPending("2");
         assertEquals(rejected, delegate.rejectTransaction(rejected, "Internal", request, "Once").getReferenceId());
         assertEquals(withdrawn, delegate.withdrawTransaction(withdrawn, "Internal", request, "Once").getReferenceId());
         assertNull(fetch(rejected));
@@ -101,7 +105,7 @@ public class CceFundTransferBackendDelegateImplTest {
 
     @Test
     public void approvalListMatchesConfirmationNumbers() {
-        String id = delegate.createPendingTransaction(transfer(null, "5"), request).getTransactionId();
+        String id = createPending("5");
         List<ApprovalRequestDTO> list = delegate.fetchBackendTransactionsForApproval(Set.of(id), request);
         assertEquals(1, list.size());
         assertEquals(id, list.get(0).getTransactionId());
